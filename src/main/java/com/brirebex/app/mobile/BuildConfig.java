@@ -1,0 +1,6 @@
+package com.brirebex.app.mobile;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
